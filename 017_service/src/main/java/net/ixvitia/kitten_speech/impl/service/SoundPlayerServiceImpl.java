@@ -1,0 +1,23 @@
+package net.ixvitia.kitten_speech.impl.service;
+
+import net.minecraft.class_310;
+import net.ixvitia.kitten_cube.impl.service.SoundPlayerService;
+import net.ixvitia.kitten_cube.impl.sound.Sound;
+import net.ixvitia.kitten_speech.impl.util.SoundUtil;
+
+public class SoundPlayerServiceImpl implements SoundPlayerService {
+
+    /**
+     * Looked up on every call; this service holds no reference of its own.
+     */
+    private class_310 client() {
+        return class_310.method_1551();
+    }
+
+    @Override
+    public void playSound(Sound sound) {
+        // Sounds are converted through SoundUtil before being passed on.
+        this.client().method_1483().method_4873(SoundUtil.soundFromInternalID(sound));
+    }
+
+}
