@@ -3,6 +3,7 @@ package net.ixvitia.kitten_heart.impl.music;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Function;
 
 import net.ixvitia.datafixers.util.Either;
@@ -65,6 +66,14 @@ public class TrackImpl implements Track {
      */
     public List<Album> albums() {
         return MusicMetadata.albumsWithTrack(this);
+    }
+
+    /**
+     * The first of the albums that hold this track.
+     */
+    @Override
+    public Optional<Album> album() {
+        return this.albums().stream().findFirst();
     }
 
     @Override

@@ -7,7 +7,7 @@ import net.ixvitia.kit_tunes.api.text.Component;
 import net.ixvitia.kitten_heart.impl.EventHandling;
 import net.ixvitia.kitten_heart.impl.KitTunes;
 import net.ixvitia.kitten_heart.impl.music.control.MusicControls;
-import net.ixvitia.kitten_heart.impl.service.MusicCooldownService;
+import net.ixvitia.kitten_braincell.impl.service.client.MusicCooldownService;
 import net.ixvitia.kitten_heart.impl.ui.screen.music.MusicDisplayEntry;
 
 /**

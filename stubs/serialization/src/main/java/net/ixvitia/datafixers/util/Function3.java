@@ -1,0 +1,7 @@
+// Stand-in for the serialization library's Function3: a three-argument function.
+package net.ixvitia.datafixers.util;
+
+/** A function of three arguments. */
+public interface Function3<T1, T2, T3, R> {
+    R apply(T1 t1, T2 t2, T3 t3);
+}
