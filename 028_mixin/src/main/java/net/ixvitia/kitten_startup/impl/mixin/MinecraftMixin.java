@@ -1,7 +1,7 @@
 package net.ixvitia.kitten_startup.impl.mixin;
 
 import net.minecraft.client.Minecraft;
-import net.ixvitia.kitten_braincell.impl.KitTunes;
+import net.ixvitia.kitten_heart.impl.KitTunes;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;

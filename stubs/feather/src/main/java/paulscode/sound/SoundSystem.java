@@ -1,0 +1,6 @@
+// Stand-in for paulscode's SoundSystem.
+package paulscode.sound;
+
+public class SoundSystem {
+    private Library soundLibrary = new Library();
+}
