@@ -4,7 +4,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_333;
 import net.ixvitia.kit_tunes.api.text.Component;
-import net.ixvitia.kitten_heart.impl.service.NotificationService;
+import net.ixvitia.kitten_cube.impl.service.NotificationService;
 import net.ixvitia.kitten_sources.api.ResourceConverter;
 
 public class NotificationOverrideServiceImpl implements NotificationService {

@@ -1,0 +1,11 @@
+package net.ixvitia.kitten_six_seven.impl.mixin;
+
+import net.ixvitia.platform.TestGame;
+import org.junit.jupiter.api.Test;
+
+class WeighedSoundEventsMixinTest {
+    @Test
+    void rerollsMusicUntilItsTrackPasses() throws Exception {
+        TestGame.assertRerolls(new WeighedSoundEventsMixin());
+    }
+}
