@@ -41,12 +41,12 @@ public abstract class Screens {
     }
 
     public static MouseButton minecraftToInternalType(MouseButtonEvent mouse) {
-        // Only codes 1 to 3 are mapped. Any other code is logged and treated as PRIMARY rather
-        // than rejected.
+        // The game's codes are GLFW's: 0 left, 1 right, 2 middle. Any other code is logged and
+        // treated as PRIMARY rather than rejected.
         return switch(mouse.button()) {
-            case 1 -> MouseButton.PRIMARY;
+            case 0 -> MouseButton.PRIMARY;
+            case 1 -> MouseButton.SECONDARY;
             case 2 -> MouseButton.MIDDLE;
-            case 3 -> MouseButton.SECONDARY;
             default -> {
                 KittenCube.LOGGER.info("Reached unrecognized mouse code {}, falling back to PRIMARY", mouse.button());
                 yield MouseButton.PRIMARY;

@@ -2,7 +2,7 @@ package net.ixvitia.kitten_speech.impl.service;
 
 import net.minecraft.client.Minecraft;
 import net.ixvitia.kitten_cube.impl.service.SoundPlayerService;
-import net.ixvitia.kitten_cube.impl.sound.Sound;
+import net.ixvitia.kitten_cube.impl.ui.sound.Sound;
 import net.ixvitia.kitten_speech.impl.util.SoundUtil;
 
 public class SoundPlayerServiceImpl implements SoundPlayerService {

@@ -1,0 +1,68 @@
+package net.ixvitia.kitten_sources.impl.service;
+
+import java.nio.file.Path;
+import java.util.Arrays;
+
+import net.minecraft.client.Minecraft;
+import net.ixvitia.kit_tunes.api.error.TranslatableException;
+import net.ixvitia.kit_tunes.api.resource.ResourcePath;
+import net.ixvitia.kit_tunes.api.text.Component;
+import net.ixvitia.kit_tunes.impl.resource.temp.FileAccess;
+import net.ixvitia.kit_tunes.impl.service.ResourcesService;
+import net.ixvitia.kitten_sources.api.ResourceConverter;
+
+public class ResourcesServiceImpl implements ResourcesService {
+    /**
+     * The mod's text, holding the game's.
+     */
+    public record Text(net.minecraft.network.chat.Component text) implements Component {
+        @Override
+        public Component concat(Component other) {
+            return new Text(this.text.append(ResourceConverter.internalToMinecraftType(other)));
+        }
+    }
+
+    @Override
+    public ResourcePath convertToRegularAsset(ResourcePath toConvert) {
+        return toConvert;
+    }
+
+    @Override
+    public ResourcePath convertToGuiAsset(ResourcePath toConvert) {
+        return toConvert;
+    }
+
+    /**
+     * An empty namespace names a file; a namespaced path is the game directory's assets/ns/path.
+     */
+    @Override
+    public FileAccess accessResource(ResourcePath path) throws TranslatableException {
+        return FileAccess.create(path.namespace().isEmpty() ? Path.of(path.path()) : Path.of("assets", path.namespace(), path.path()));
+    }
+
+    @Override
+    public Component literalText(String of) {
+        return new Text(net.minecraft.network.chat.Component.literal(of));
+    }
+
+    @Override
+    public Component translatableText(String key, Object... inputs) {
+        return this.translatableTextWithFallback(key, key, inputs);
+    }
+
+    @Override
+    public Component translatableTextWithFallback(String key, String fallback, Object... inputs) {
+        Object[] strings = Arrays.stream(inputs).map(input -> input instanceof Text text ? text.text.getString() : input).toArray();
+        return new Text(net.minecraft.network.chat.Component.translatableWithFallback(key, fallback, strings));
+    }
+
+    @Override
+    public int textWidth(Component text) {
+        return Minecraft.getInstance().font.width(ResourceConverter.internalToMinecraftType(text));
+    }
+
+    @Override
+    public int textHeight() {
+        return Minecraft.getInstance().font.lineHeight;
+    }
+}
