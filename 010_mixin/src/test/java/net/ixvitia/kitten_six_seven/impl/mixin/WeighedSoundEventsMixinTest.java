@@ -7,6 +7,6 @@ import org.junit.jupiter.api.Test;
 class WeighedSoundEventsMixinTest {
     @Test
     void rerollsMusicUntilItsTrackPasses() throws Exception {
-        TestGame.assertRerolls(new WeighedSoundEventsMixin(), new class_5819());
+        TestGame.assertRerolls(new WeighedSoundEventsMixin(), new class_5819(0));
     }
 }
