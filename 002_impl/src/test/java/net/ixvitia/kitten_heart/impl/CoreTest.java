@@ -26,7 +26,6 @@ import net.ixvitia.kit_tunes.api.music.Track;
 import net.ixvitia.kit_tunes.api.music.history.ListenRecord;
 import net.ixvitia.kit_tunes.api.resource.ResourcePath;
 import net.ixvitia.kit_tunes.api.text.Component;
-import net.ixvitia.kit_tunes.impl.resource.temp.FileAccess;
 import net.ixvitia.kit_tunes.impl.service.LazyModule;
 import net.ixvitia.kit_tunes.impl.service.ResourcesService;
 import net.ixvitia.kitten_braincell.impl.service.client.heart.ClientConfigService;
@@ -190,18 +189,6 @@ class CoreTest {
 
     /** The game's text and files, for the core alone. */
     public static class Resources implements ResourcesService {
-        public ResourcePath convertToRegularAsset(ResourcePath path) {
-            return path;
-        }
-
-        public ResourcePath convertToGuiAsset(ResourcePath path) {
-            return path;
-        }
-
-        public FileAccess accessResource(ResourcePath path) throws TranslatableException {
-            return FileAccess.create(Path.of("assets", path.namespace(), path.path()));
-        }
-
         public Component literalText(String text) {
             return new Text(text);
         }

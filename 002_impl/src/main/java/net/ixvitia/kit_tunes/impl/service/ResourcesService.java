@@ -1,5 +1,7 @@
 package net.ixvitia.kit_tunes.impl.service;
 
+import java.nio.file.Path;
+
 import net.ixvitia.kit_tunes.api.error.TranslatableException;
 import net.ixvitia.kit_tunes.api.resource.ResourcePath;
 import net.ixvitia.kit_tunes.api.text.Component;
@@ -15,11 +17,20 @@ public interface ResourcesService {
         return MODULE.get();
     }
 
-    ResourcePath convertToRegularAsset(ResourcePath toConvert);
+    default ResourcePath convertToRegularAsset(ResourcePath toConvert) {
+        return toConvert;
+    }
 
-    ResourcePath convertToGuiAsset(ResourcePath toConvert);
+    default ResourcePath convertToGuiAsset(ResourcePath toConvert) {
+        return toConvert;
+    }
 
-    FileAccess accessResource(ResourcePath path) throws TranslatableException;
+    /**
+     * An empty namespace names a file; a namespaced path is the game directory's assets/ns/path.
+     */
+    default FileAccess accessResource(ResourcePath path) throws TranslatableException {
+        return FileAccess.create(path.namespace().isEmpty() ? Path.of(path.path()) : Path.of("assets", path.namespace(), path.path()));
+    }
 
     Component literalText(String of);
 

@@ -1,36 +1,13 @@
 package net.ixvitia.kitten_sources.impl.service;
 
-import java.nio.file.Path;
-
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
-import net.ixvitia.kit_tunes.api.error.TranslatableException;
-import net.ixvitia.kit_tunes.api.resource.ResourcePath;
 import net.ixvitia.kit_tunes.api.text.Component;
-import net.ixvitia.kit_tunes.impl.resource.temp.FileAccess;
 import net.ixvitia.kit_tunes.impl.service.ResourcesService;
 import net.ixvitia.kitten_sources.api.ResourceConverter;
 import net.ixvitia.kitten_sources.impl.text.TextComponent;
 
 public class ResourcesServiceImpl implements ResourcesService {
-    @Override
-    public ResourcePath convertToRegularAsset(ResourcePath toConvert) {
-        return toConvert;
-    }
-
-    @Override
-    public ResourcePath convertToGuiAsset(ResourcePath toConvert) {
-        return toConvert;
-    }
-
-    /**
-     * An empty namespace names a file; a namespaced path is the game directory's assets/ns/path.
-     */
-    @Override
-    public FileAccess accessResource(ResourcePath path) throws TranslatableException {
-        return FileAccess.create(path.namespace().isEmpty() ? Path.of(path.path()) : Path.of("assets", path.namespace(), path.path()));
-    }
-
     @Override
     public Component literalText(String of) {
         return new TextComponent(class_2561.literal(of));

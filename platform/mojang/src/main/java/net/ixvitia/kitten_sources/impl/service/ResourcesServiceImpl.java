@@ -1,13 +1,9 @@
 package net.ixvitia.kitten_sources.impl.service;
 
-import java.nio.file.Path;
 import java.util.Arrays;
 
 import net.minecraft.client.Minecraft;
-import net.ixvitia.kit_tunes.api.error.TranslatableException;
-import net.ixvitia.kit_tunes.api.resource.ResourcePath;
 import net.ixvitia.kit_tunes.api.text.Component;
-import net.ixvitia.kit_tunes.impl.resource.temp.FileAccess;
 import net.ixvitia.kit_tunes.impl.service.ResourcesService;
 import net.ixvitia.kitten_sources.api.ResourceConverter;
 
@@ -20,24 +16,6 @@ public class ResourcesServiceImpl implements ResourcesService {
         public Component concat(Component other) {
             return new Text(this.text.append(ResourceConverter.internalToMinecraftType(other)));
         }
-    }
-
-    @Override
-    public ResourcePath convertToRegularAsset(ResourcePath toConvert) {
-        return toConvert;
-    }
-
-    @Override
-    public ResourcePath convertToGuiAsset(ResourcePath toConvert) {
-        return toConvert;
-    }
-
-    /**
-     * An empty namespace names a file; a namespaced path is the game directory's assets/ns/path.
-     */
-    @Override
-    public FileAccess accessResource(ResourcePath path) throws TranslatableException {
-        return FileAccess.create(path.namespace().isEmpty() ? Path.of(path.path()) : Path.of("assets", path.namespace(), path.path()));
     }
 
     @Override
