@@ -5,7 +5,6 @@ import java.util.Optional;
 
 import net.ixvitia.kit_tunes.api.music.Track;
 import net.ixvitia.kitten_heart.impl.music.control.MusicControls;
-import net.ixvitia.kitten_heart.impl.ui.widget.progress.MusicCooldownProgress;
 import net.ixvitia.kitten_heart.impl.ui.widget.progress.ProgressProvider;
 
 /**
@@ -34,7 +33,7 @@ public class PlayingSong implements ProgressProvider {
 
     @Override
     public double percentComplete() {
-        return MusicCooldownProgress.share(this.playedDuration(), this.totalDuration());
+        return ProgressProvider.share(this.playedDuration(), this.totalDuration());
     }
 
     @Override

@@ -8,16 +8,9 @@ import net.ixvitia.kitten_braincell.impl.service.client.MusicCooldownService;
  * The wait before the game's next song.
  */
 public class MusicCooldownProgress implements ProgressProvider {
-    /**
-     * The share of the whole that has passed; zero when the whole is zero.
-     */
-    public static double share(Duration part, Duration whole) {
-        return whole.isZero() ? 0 : (double) part.toMillis() / whole.toMillis();
-    }
-
     @Override
     public double percentComplete() {
-        return share(this.playedDuration(), this.totalDuration());
+        return ProgressProvider.share(this.playedDuration(), this.totalDuration());
     }
 
     @Override

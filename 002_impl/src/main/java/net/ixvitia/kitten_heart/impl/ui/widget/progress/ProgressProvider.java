@@ -9,4 +9,11 @@ public interface ProgressProvider {
     double percentComplete();
     Duration playedDuration();
     Duration totalDuration();
+
+    /**
+     * The share of the whole that has passed; zero when the whole is zero.
+     */
+    static double share(Duration part, Duration whole) {
+        return whole.isZero() ? 0 : (double) part.toMillis() / whole.toMillis();
+    }
 }
