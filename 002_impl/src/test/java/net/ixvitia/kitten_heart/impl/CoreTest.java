@@ -99,7 +99,7 @@ class CoreTest {
     void decodesEachMatcherType() {
         var codec = Matcher.types().codec();
         String[] configs = {
-            "{'type': 'album', 'track': 'test:music/album/record'}",
+            "{'type': 'album', 'album': 'test:music/album/record'}",
             "{'type': 'artist', 'artist': 'test:music/artist/band'}",
             "{'type': 'track', 'track': 'test:music/track/solo'}",
             "{'type': 'if_disliked'}"};

@@ -92,9 +92,9 @@ public class TrackImpl implements Track {
                 Codec.either(Codec.STRING, Codec.STRING.listOf()).xmap(
                     (either) -> either.map(Collections::singletonList, Function.identity()),
                     (matches) -> {
-                        // When encoding, a list with more than one entry stays a list, and a
-                        // single entry is written back as a plain string.
-                        if (matches.size() > 1) {
+                        // When encoding, a single entry is written back as a plain string, and
+                        // any other list stays a list.
+                        if (matches.size() != 1) {
                             return Either.right(matches);
                         }
 

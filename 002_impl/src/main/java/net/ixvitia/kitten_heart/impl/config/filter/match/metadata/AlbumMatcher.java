@@ -15,7 +15,7 @@ public class AlbumMatcher implements Matcher {
      */
     public static final MapCodec<AlbumMatcher> CODEC = RecordCodecBuilder.mapCodec(instance -> 
         instance.group(
-            MetadataCodecs.ALBUM_BY_PATH.fieldOf("track").forGetter(AlbumMatcher::album)
+            MetadataCodecs.ALBUM_BY_PATH.fieldOf("album").forGetter(AlbumMatcher::album)
         ).apply(instance, AlbumMatcher::new)
     );
     public static final MatcherType TYPE = MatcherType.create("album", CODEC);
