@@ -43,7 +43,6 @@ public class ScreenServiceImpl implements ScreenService {
                     "Internal text field is of an unconvertible type `" + field.getClass().getName() + "`!");
         }
 
-        var fieldImpl = (TextFieldImpl) field;
-        Screens.internalToMinecraftType(screen).addRenderableWidget(fieldImpl);
+        Screens.internalToMinecraftType(screen).addRenderableWidget((TextFieldImpl) field);
     }
 }

@@ -36,12 +36,12 @@ public class ScreenServiceImpl implements ScreenService {
     public void addTextField(Screen parent, TextField field) {
         // Only TextFieldImpl instances can be attached to the parent screen; any other TextField
         // implementation is rejected here, with its class name in the message.
-        if (!((Object) field instanceof TextFieldImpl)) {
+        if (!(field instanceof TextFieldImpl)) {
             throw new RuntimeException("Internal text field is of an unconvertible type `"
-                    + ((Object) field).getClass().getName() + "`!");
+                    + field.getClass().getName() + "`!");
         }
 
         Screens.internalToMinecraftType(parent)
-                .method_37063((TextFieldImpl) (Object) field);
+                .method_37063((TextFieldImpl) field);
     }
 }

@@ -24,7 +24,7 @@ interface ContainerEventHandlerMixin {
     default void mouseClicked(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> callbackInfo) {
         // Other screens would reach ScreenMixin's throwing stub. Fractional coordinates are
         // truncated toward zero, so 10.7 becomes 10.
-        if ((Object) this instanceof class_433) {
+        if (this instanceof class_433) {
             kit_tunes$getView().handleClick(Point.of((int) mouseX, (int) mouseY), MouseButton.fromGlfwCode(button));
         }
     }
