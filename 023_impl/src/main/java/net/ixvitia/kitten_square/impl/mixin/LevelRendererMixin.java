@@ -20,7 +20,7 @@ public class LevelRendererMixin {
             target = "Lnet/minecraft/class_329;method_1732(Lnet/minecraft/class_2561;)V"
         )
     )
-    boolean playStreamingMusic(class_329 musicToast, class_2561 translatable) {
+    boolean playStreamingMusic(class_329 instance, class_2561 translatable) {
         // Returning false on every call means the wrapped method_1732 call never runs, whatever
         // the arguments are.
         return false;

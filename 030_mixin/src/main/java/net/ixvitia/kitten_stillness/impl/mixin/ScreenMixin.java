@@ -19,7 +19,7 @@ public class ScreenMixin {
      */
     @Intrinsic
     public MusicPauseView kit_tunes$getView() {
-        throw new RuntimeException("GameMenuScreenMixin not applied!");
+        throw new RuntimeException("PauseScreenMixin not applied!");
     }
 
     @Inject(method = "method_25432", at = @At("HEAD"))

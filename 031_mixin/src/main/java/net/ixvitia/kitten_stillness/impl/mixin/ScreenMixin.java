@@ -17,7 +17,7 @@ public class ScreenMixin {
     public Screen kit_tunes$getView() {
         // Reached only by screens that PauseScreenMixin gave no view; callers check for class_433
         // first.
-        throw new RuntimeException("GameMenuScreenMixin not applied!");
+        throw new RuntimeException("PauseScreenMixin not applied!");
     }
 
     @Inject(method = "method_25432", at = @At("HEAD"))

@@ -31,8 +31,8 @@ public class TextFieldImpl extends class_342 implements TextField {
 
         this.size = background.normal().size();
 
-        // Built from the typed colour's alpha and hex. It must be assigned before line 36, because
-        // the formatter reads this field.
+        // Built from the typed colour's alpha and hex. It is assigned before the formatter below,
+        // because the formatter reads this field.
         this.style = class_2583.field_24360.method_36139(class_9848.method_61330(background.colors().typed().alpha(), background.colors().typed().hex()));
         this.method_1868(class_9848.method_61330(background.colors().hint().alpha(), background.colors().hint().hex()));
 
