@@ -32,7 +32,7 @@ public interface ResourcesService {
         return FileAccess.create(path.namespace().isEmpty() ? Path.of(path.path()) : Path.of("assets", path.namespace(), path.path()));
     }
 
-    Component literalText(String of);
+    Component literalText(String text);
 
     Component translatableText(String key, Object... inputs);
 

@@ -41,8 +41,8 @@ public class ResourcesServiceImpl implements ResourcesService {
     }
 
     @Override
-    public Component literalText(String of) {
-        return FakeComponent.of(of);
+    public Component literalText(String text) {
+        return FakeComponent.of(text);
     }
 
     @Override

@@ -9,8 +9,8 @@ import net.ixvitia.kitten_sources.impl.text.TextComponent;
 
 public class ResourcesServiceImpl implements ResourcesService {
     @Override
-    public Component literalText(String of) {
-        return new TextComponent(class_2561.literal(of));
+    public Component literalText(String text) {
+        return new TextComponent(class_2561.literal(text));
     }
 
     @Override

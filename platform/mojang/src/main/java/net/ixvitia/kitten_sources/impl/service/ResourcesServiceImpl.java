@@ -19,8 +19,8 @@ public class ResourcesServiceImpl implements ResourcesService {
     }
 
     @Override
-    public Component literalText(String of) {
-        return new Text(net.minecraft.network.chat.Component.literal(of));
+    public Component literalText(String text) {
+        return new Text(net.minecraft.network.chat.Component.literal(text));
     }
 
     @Override
@@ -30,8 +30,8 @@ public class ResourcesServiceImpl implements ResourcesService {
 
     @Override
     public Component translatableTextWithFallback(String key, String fallback, Object... inputs) {
-        Object[] strings = Arrays.stream(inputs).map(input -> input instanceof Text text ? text.text.getString() : input).toArray();
-        return new Text(net.minecraft.network.chat.Component.translatableWithFallback(key, fallback, strings));
+        Object[] plainInputs = Arrays.stream(inputs).map(input -> input instanceof Text text ? text.text.getString() : input).toArray();
+        return new Text(net.minecraft.network.chat.Component.translatableWithFallback(key, fallback, plainInputs));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PlayingSongEntry implements MusicDisplayEntry {
 
     @Override
     public Optional<Runnable> dislikeMethod() {
-        // The track is added to the disliked set inside a config mutation. Any failure is caught
+        // The track is added to the disliked list inside a config mutation. Any failure is caught
         // into a Result and passed to ExceptionHandler rather than thrown from the Runnable. If
         // the song has no track, nothing is added.
         return Optional.of(() -> {
