@@ -2,7 +2,7 @@
 package net.minecraft.unmapped;
 
 public class Font {
-    /** Returns the text's width in pixels: 5 per glyph and 1 between glyphs. */
+    /** Returns the text's width in pixels: 6 per glyph, its spacing included. */
     public int m_0040387(String text) {
         return text.length() * 6;
     }

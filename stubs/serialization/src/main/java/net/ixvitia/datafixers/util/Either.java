@@ -1,7 +1,6 @@
 // Stand-in for the serialization library's Either: one of two values.
 package net.ixvitia.datafixers.util;
 
-import java.util.Optional;
 import java.util.function.Function;
 
 /** Holds either a left or a right value. */
@@ -27,15 +26,5 @@ public final class Either<L, R> {
     /** Applies the function of the held side. */
     public <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r) {
         return this.left != null ? l.apply(this.left) : r.apply(this.right);
-    }
-
-    /** Returns the left value, if any. */
-    public Optional<L> left() {
-        return Optional.ofNullable(this.left);
-    }
-
-    /** Returns the right value, if any. */
-    public Optional<R> right() {
-        return Optional.ofNullable(this.right);
     }
 }

@@ -40,7 +40,7 @@ public abstract class Screen implements ContainerEventHandler {
         return true;
     }
 
-    /** Gives the click to the first widget that takes it. */
+    /** Offers the click to each widget in turn until one takes it. */
     @Override
     public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
         return this.children.stream().anyMatch(child -> child.mouseClicked(event, doubleClick));
