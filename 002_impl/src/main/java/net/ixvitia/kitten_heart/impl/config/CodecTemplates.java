@@ -3,9 +3,9 @@ package net.ixvitia.kitten_heart.impl.config;
 import java.time.Duration;
 import java.time.Instant;
 
-import net.ixvitia.datafixers.util.Either;
+import com.mojang.datafixers.util.Either;
 import net.ixvitia.kitten_heart.impl.resource.TransformsTo;
-import net.ixvitia.serialization.Codec;
+import com.mojang.serialization.Codec;
 
 public class CodecTemplates {
     /**

@@ -15,7 +15,7 @@ import com.google.gson.JsonParser;
 
 import net.ixvitia.kit_tunes.api.error.TranslatableException;
 import net.ixvitia.kitten_heart.impl.KitTunes;
-import net.ixvitia.serialization.Codec;
+import com.mojang.serialization.Codec;
 
 /**
  * Settings kept in a JSON file of the game directory.

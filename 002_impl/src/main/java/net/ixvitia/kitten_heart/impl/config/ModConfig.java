@@ -8,8 +8,8 @@ import net.ixvitia.kitten_heart.impl.KitTunes;
 import net.ixvitia.kitten_heart.impl.config.filter.match.DislikeMatcher;
 import net.ixvitia.kitten_heart.impl.config.filter.match.Matcher;
 import net.ixvitia.kitten_heart.impl.music.MetadataCodecs;
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 /**
  * The player's settings: disliked tracks and the filters that music must pass.

@@ -12,8 +12,8 @@ import net.ixvitia.kitten_heart.impl.music.metadata.MusicMetadataImpl;
 import net.ixvitia.kitten_heart.impl.resource.ResourcePathImpl;
 import net.ixvitia.kitten_heart.impl.resource.TransformsTo;
 import net.ixvitia.kitten_heart.impl.util.Pair;
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 /**
  * Holds its track list as given, including tracks that were referenced by path rather than defined

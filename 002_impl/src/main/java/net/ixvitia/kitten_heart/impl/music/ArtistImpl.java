@@ -7,8 +7,8 @@ import net.ixvitia.kit_tunes.api.resource.ResourcePath;
 import net.ixvitia.kit_tunes.api.text.Component;
 import net.ixvitia.kitten_heart.impl.music.metadata.MusicMetadataImpl;
 import net.ixvitia.kitten_heart.impl.resource.TransformsTo;
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 /**
  * Name and icon are read through the shared metadata object rather than copied into fields.

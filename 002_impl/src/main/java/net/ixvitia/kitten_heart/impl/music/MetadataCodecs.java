@@ -14,10 +14,10 @@ import net.ixvitia.kitten_heart.impl.music.history.ImmutableListenDurations;
 import net.ixvitia.kitten_heart.impl.music.metadata.MusicMetadata;
 import net.ixvitia.kitten_heart.impl.resource.ResourcePathImpl;
 import net.ixvitia.kitten_heart.impl.resource.TransformsTo;
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.DataResult;
-import net.ixvitia.serialization.MapCodec;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class MetadataCodecs {
     /**

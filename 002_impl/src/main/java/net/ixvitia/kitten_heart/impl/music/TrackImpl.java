@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
-import net.ixvitia.datafixers.util.Either;
+import com.mojang.datafixers.util.Either;
 import net.ixvitia.kit_tunes.api.music.Album;
 import net.ixvitia.kit_tunes.api.music.Artist;
 import net.ixvitia.kit_tunes.api.music.Track;
@@ -15,8 +15,8 @@ import net.ixvitia.kit_tunes.api.text.Component;
 import net.ixvitia.kitten_heart.impl.music.metadata.MusicMetadata;
 import net.ixvitia.kitten_heart.impl.music.metadata.MusicMetadataImpl;
 import net.ixvitia.kitten_heart.impl.resource.TransformsTo;
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class TrackImpl implements Track {
     private final ResourcePath path;

@@ -1,7 +1,7 @@
 package net.ixvitia.kitten_heart.impl.resource;
 
 import net.ixvitia.kit_tunes.api.resource.ResourcePath;
-import net.ixvitia.serialization.DataResult;
+import com.mojang.serialization.DataResult;
 
 public record ResourcePathImpl(String namespace, String path) implements ResourcePath {
     /**

@@ -2,8 +2,8 @@ package net.ixvitia.kitten_heart.impl.config.dispatch;
 
 import java.util.List;
 
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.DataResult;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 
 /**
  * The kinds of T that config can name.

@@ -1,6 +1,6 @@
 package net.ixvitia.kitten_heart.impl.config.dispatch;
 
-import net.ixvitia.serialization.MapCodec;
+import com.mojang.serialization.MapCodec;
 
 /**
  * One kind of T, named by the "type" field in config.

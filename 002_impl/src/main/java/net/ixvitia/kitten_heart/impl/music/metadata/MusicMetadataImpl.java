@@ -29,7 +29,7 @@ import net.ixvitia.kitten_heart.impl.music.ArtistImpl;
 import net.ixvitia.kitten_heart.impl.music.TrackImpl;
 import net.ixvitia.kitten_heart.impl.resource.ResourcePathImpl;
 import net.ixvitia.kitten_heart.impl.resource.TransformsTo;
-import net.ixvitia.serialization.Codec;
+import com.mojang.serialization.Codec;
 
 /**
  * The artists, tracks and albums that the game's assets describe.

@@ -3,7 +3,7 @@ package net.ixvitia.kitten_heart.impl.config.filter.match;
 import net.ixvitia.kit_tunes.api.music.Track;
 import net.ixvitia.kitten_heart.impl.KitTunes;
 import net.ixvitia.kitten_heart.impl.config.ModConfig;
-import net.ixvitia.serialization.MapCodec;
+import com.mojang.serialization.MapCodec;
 
 public class DislikeMatcher implements Matcher {
     /**

@@ -1,7 +1,7 @@
 package net.ixvitia.kitten_heart.impl.config.filter.match;
 
 import net.ixvitia.kitten_heart.impl.config.dispatch.DispatchType;
-import net.ixvitia.serialization.MapCodec;
+import com.mojang.serialization.MapCodec;
 
 /**
  * Pairs the type name written into config with the codec for that matcher's own fields.

@@ -5,8 +5,8 @@ import net.ixvitia.kit_tunes.api.music.Track;
 import net.ixvitia.kitten_heart.impl.config.filter.match.Matcher;
 import net.ixvitia.kitten_heart.impl.config.filter.match.MatcherType;
 import net.ixvitia.kitten_heart.impl.music.MetadataCodecs;
-import net.ixvitia.serialization.MapCodec;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class ArtistMatcher implements Matcher {
     /**

@@ -1,5 +1,5 @@
 // Stand-in for the serialization library's DataResult: a value or an error.
-package net.ixvitia.serialization;
+package com.mojang.serialization;
 
 import java.util.Optional;
 import java.util.function.Function;

@@ -1,14 +1,14 @@
 // Stand-in for the serialization library's RecordCodecBuilder: builds record codecs from fields.
-package net.ixvitia.serialization.codecs;
+package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
 import java.util.function.BiFunction;
 import java.util.function.Function;
-import net.ixvitia.datafixers.util.Function3;
-import net.ixvitia.datafixers.util.Function5;
-import net.ixvitia.serialization.Codec;
-import net.ixvitia.serialization.DataResult;
-import net.ixvitia.serialization.MapCodec;
+import com.mojang.datafixers.util.Function3;
+import com.mojang.datafixers.util.Function5;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.MapCodec;
 
 /** A field of record {@code O}: its map codec and its getter. */
 public final class RecordCodecBuilder<O, F> {

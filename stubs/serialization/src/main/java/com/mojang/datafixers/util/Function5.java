@@ -1,5 +1,5 @@
 // Stand-in for the serialization library's Function5: a five-argument function.
-package net.ixvitia.datafixers.util;
+package com.mojang.datafixers.util;
 
 /** A function of five arguments. */
 public interface Function5<T1, T2, T3, T4, T5, R> {

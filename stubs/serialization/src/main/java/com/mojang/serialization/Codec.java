@@ -1,5 +1,5 @@
 // Stand-in for the serialization library's Codec: converts values to and from JSON.
-package net.ixvitia.serialization;
+package com.mojang.serialization;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
-import net.ixvitia.datafixers.util.Either;
+import com.mojang.datafixers.util.Either;
 
 /** Converts values to and from JSON. */
 public interface Codec<A> {

@@ -1,5 +1,5 @@
 // Stand-in for the serialization library's Either: one of two values.
-package net.ixvitia.datafixers.util;
+package com.mojang.datafixers.util;
 
 import java.util.function.Function;
 

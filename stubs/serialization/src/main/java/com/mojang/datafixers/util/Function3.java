@@ -1,5 +1,5 @@
 // Stand-in for the serialization library's Function3: a three-argument function.
-package net.ixvitia.datafixers.util;
+package com.mojang.datafixers.util;
 
 /** A function of three arguments. */
 public interface Function3<T1, T2, T3, R> {

@@ -1,10 +1,10 @@
 // Stand-in for the serialization library's MapCodec: fields of a JSON object.
-package net.ixvitia.serialization;
+package com.mojang.serialization;
 
 import com.google.gson.JsonObject;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import net.ixvitia.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 /** Converts a value to and from fields of a JSON object. */
 public interface MapCodec<A> {
