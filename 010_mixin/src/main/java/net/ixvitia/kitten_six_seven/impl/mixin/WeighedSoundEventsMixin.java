@@ -31,9 +31,9 @@ public class WeighedSoundEventsMixin {
     private MusicCategoryState musicState;
 
     @Inject(at = @At("TAIL"), method = "<init>")
-    private void setupState(class_2960 sound, String category, CallbackInfo ci) {
-        if (isMusic(sound)) {
-            this.musicState = new MusicCategoryState(new ResourcePathImpl(sound.method_12836(), sound.method_12832()));
+    private void setupState(class_2960 location, String subtitle, CallbackInfo ci) {
+        if (isMusic(location)) {
+            this.musicState = new MusicCategoryState(new ResourcePathImpl(location.method_12836(), location.method_12832()));
         }
     }
 

@@ -32,9 +32,7 @@ public class ResourcesServiceImpl implements ResourcesService {
         // Only paths with an empty namespace are served, read directly from the file system; a
         // relative path resolves against the process working directory.
         if (path.namespace().isEmpty()) {
-            String name = path.path();
-
-            return FileAccess.create(Paths.get(name));
+            return FileAccess.create(Paths.get(path.path()));
         } else {
             throw new RuntimeException("Can't access regular files yet!");
         }
