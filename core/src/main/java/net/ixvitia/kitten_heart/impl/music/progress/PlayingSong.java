@@ -32,11 +32,6 @@ public class PlayingSong implements ProgressProvider {
     }
 
     @Override
-    public double percentComplete() {
-        return ProgressProvider.share(this.playedDuration(), this.totalDuration());
-    }
-
-    @Override
     public Duration playedDuration() {
         return Duration.ofMillis(this.progress.ticks * 50L);
     }

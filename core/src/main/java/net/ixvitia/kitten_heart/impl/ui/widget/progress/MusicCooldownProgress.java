@@ -9,11 +9,6 @@ import net.ixvitia.kitten_braincell.impl.service.client.MusicCooldownService;
  */
 public class MusicCooldownProgress implements ProgressProvider {
     @Override
-    public double percentComplete() {
-        return ProgressProvider.share(this.playedDuration(), this.totalDuration());
-    }
-
-    @Override
     public Duration playedDuration() {
         return MusicCooldownService.instance().elapsedCooldown();
     }

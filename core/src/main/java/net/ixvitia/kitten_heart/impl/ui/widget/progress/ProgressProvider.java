@@ -6,14 +6,13 @@ import java.time.Duration;
  * Played time, total time and completed share of one playing entry.
  */
 public interface ProgressProvider {
-    double percentComplete();
+    /**
+     * The share of the total that has been played; zero when the total is zero.
+     */
+    default double percentComplete() {
+        Duration whole = this.totalDuration();
+        return whole.isZero() ? 0 : (double) this.playedDuration().toMillis() / whole.toMillis();
+    }
     Duration playedDuration();
     Duration totalDuration();
-
-    /**
-     * The share of the whole that has passed; zero when the whole is zero.
-     */
-    static double share(Duration part, Duration whole) {
-        return whole.isZero() ? 0 : (double) part.toMillis() / whole.toMillis();
-    }
 }
