@@ -20,6 +20,7 @@ import net.ixvitia.kitten_heart.impl.ui.widget.progress.PlayingSongEntry;
 public class MusicPauseView extends Screen {
     private static final int ICON_SIZE = 32;
     private static final int BAR_WIDTH = 100;
+    private static final int BUTTON_SIZE = 12;
 
     private final MusicCooldownEntry waitingEntry = new MusicCooldownEntry();
     private Optional<PlayingSong> shownSong = Optional.empty();
@@ -57,7 +58,8 @@ public class MusicPauseView extends Screen {
             display.fill(Point.of(x, y + 20), Point.of(x + BAR_WIDTH, y + 24), 0xFF404040);
             display.fill(Point.of(x, y + 20), Point.of(x + (int) (BAR_WIDTH * entry.progress().percentComplete()), y + 24), 0xFFFFFFFF);
             if (entry.dislikeMethod().isPresent()) {
-                display.fill(this.dislikeButton(), Point.of(this.dislikeButton().x() + 12, y + 28), 0xFFC04040);
+                Point corner = this.dislikeButton();
+                display.fill(corner, Point.of(corner.x() + BUTTON_SIZE, corner.y() + BUTTON_SIZE), 0xFFC04040);
             }
         });
     }
@@ -68,8 +70,8 @@ public class MusicPauseView extends Screen {
     @Override
     public void handleClick(Point pos, MouseButton button) {
         Point corner = this.dislikeButton();
-        if (button == MouseButton.PRIMARY && pos.x() >= corner.x() && pos.x() < corner.x() + 12
-                && pos.y() >= corner.y() && pos.y() < corner.y() + 12) {
+        if (button == MouseButton.PRIMARY && pos.x() >= corner.x() && pos.x() < corner.x() + BUTTON_SIZE
+                && pos.y() >= corner.y() && pos.y() < corner.y() + BUTTON_SIZE) {
             this.activeEntry().flatMap(MusicDisplayEntry::dislikeMethod).ifPresent(Runnable::run);
         }
     }
